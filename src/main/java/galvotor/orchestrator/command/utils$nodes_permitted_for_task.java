@@ -11,7 +11,6 @@ import clojure.lang.Var;
 
 import java.sql.Array;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -25,7 +24,6 @@ public final class utils$nodes_permitted_for_task extends AFunction {
     public static final Keyword rbacTkServiceKeyword = RT.keyword(null, "rbac-tk-service");
     public static final Keyword databaseKeyword = RT.keyword(null, "database");
     public static final Keyword idKeyword = RT.keyword(null, "id");
-    public static final Keyword nodesKeyword = RT.keyword(null, "nodes");
     public static final Keyword allNodesKeyword = RT.keyword(null, "all_nodes");
     public static final Keyword permittedKeyword = RT.keyword(null, "permitted");
     public static final Keyword nodesPermittedKeyword = RT.keyword(null, "nodes_permitted");
@@ -45,7 +43,7 @@ public final class utils$nodes_permitted_for_task extends AFunction {
             if (RT.booleanCast(isPermitted.invoke(rbacTkService, user, "dumplings:run:" + RT.get(dumpling, idKeyword)))) {
                 permitted = true;
                 try {
-                    for (Object node : (Object[])((Array)RT.get(dumpling, nodesKeyword)).getArray()) {
+                    for (Object node : (Object[])((Array)RT.get(dumpling, utils__init.nodesKeyword)).getArray()) {
                         nodes.add(node);
                     }
                 }

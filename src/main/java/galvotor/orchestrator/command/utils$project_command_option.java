@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Tuple;
-import clojure.lang.Var;
 
 /**
  * The param-spec entry of a command's project option: a map of a project name and git ref.
@@ -15,11 +14,10 @@ public final class utils$project_command_option extends AFunction {
     public static final Keyword descriptionKeyword = RT.keyword(null, "description");
     public static final Keyword nameKeyword = RT.keyword(null, "name");
     public static final Keyword refKeyword = RT.keyword(null, "ref");
-    public static final Var strVar = RT.var("schema.core", "Str");
 
     public Object invoke() {
         return RT.mapUniqueKeys(validatorsKeyword, Tuple.create(utils__init.isProjectVar.getRawRoot()),
-                typeKeyword, RT.mapUniqueKeys(nameKeyword, strVar.getRawRoot(), refKeyword, strVar.getRawRoot()),
+                typeKeyword, RT.mapUniqueKeys(nameKeyword, utils__init.strVar.getRawRoot(), refKeyword, utils__init.strVar.getRawRoot()),
                 descriptionKeyword, "The project to run from, as its name and the git ref to check out.");
     }
 }

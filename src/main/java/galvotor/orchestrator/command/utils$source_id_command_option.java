@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Tuple;
-import clojure.lang.Var;
 
 /**
  * The param-spec entry of a command's source id option: a UUID string.
@@ -13,11 +12,10 @@ public final class utils$source_id_command_option extends AFunction {
     public static final Keyword validatorsKeyword = RT.keyword(null, "validators");
     public static final Keyword typeKeyword = RT.keyword(null, "type");
     public static final Keyword descriptionKeyword = RT.keyword(null, "description");
-    public static final Var strVar = RT.var("schema.core", "Str");
 
     public Object invoke() {
         return RT.mapUniqueKeys(validatorsKeyword, Tuple.create(utils__init.isUuidVar.getRawRoot()),
-                typeKeyword, strVar.getRawRoot(),
+                typeKeyword, utils__init.strVar.getRawRoot(),
                 descriptionKeyword, "The UUID identifying the source that requested the command.");
     }
 }

@@ -12,12 +12,11 @@ import clojure.lang.Var;
  */
 public final class utils$valid_schedule_options__46138 extends AFunction {
     public static final Var checkVar = RT.var("schema.core", "check");
-    public static final Var optionalKeyVar = RT.var("schema.core", "optional-key");
     public static final Var eqVar = RT.var("schema.core", "eq");
     public static final Keyword intervalKeyword = RT.keyword(null, "interval");
     public static final Keyword unitsKeyword = RT.keyword(null, "units");
     public static final Keyword valueKeyword = RT.keyword(null, "value");
-    public static final Object scheduleOptionsSchema = RT.map(((IFn)optionalKeyVar.getRawRoot()).invoke(intervalKeyword),
+    public static final Object scheduleOptionsSchema = RT.map(((IFn)utils__init.optionalKeyVar.getRawRoot()).invoke(intervalKeyword),
             RT.map(unitsKeyword, ((IFn)eqVar.getRawRoot()).invoke("seconds"), valueKeyword, utils__init.posIntVar.getRawRoot()));
 
     public Object invoke(Object options) {

@@ -175,21 +175,18 @@ public class utils__init {
             // Each var below gets its metadata before its root value, so source position, :const
             // and :private flags are already present when the value becomes visible. Changing this
             // order does not change the value, but the metadata would briefly be missing.
-            Var scopeSchemaVar = utils__init.scopeSchemaVar;
             scopeSchemaVar.setMeta((IPersistentMap)scopeSchemaMeta);
             // A map schema whose three keys are all optional, so an empty map is a valid scope.
             // :nodes must be a vector of strings. :query may be either a string or a vector of any
             // values, with cond-pre picking the branch by the value's shape. :node_group must be a
             // single string.
             scopeSchemaVar.bindRoot(RT.map(((IFn)(optionalKeyVar.getRawRoot())).invoke(nodesKeyword), Tuple.create(strVar.getRawRoot()), ((IFn)(optionalKeyVar.getRawRoot())).invoke(queryKeyword), ((IFn)(condPreVar.getRawRoot())).invoke(strVar.getRawRoot(), Tuple.create(anyVar.getRawRoot())), ((IFn)(optionalKeyVar.getRawRoot())).invoke(nodeGroupKeyword), strVar.getRawRoot()));
-            Var isScopeVar = utils__init.isScopeVar;
             isScopeVar.setMeta((IPersistentMap)isScopeMeta);
             // Every validator below follows this pattern: a function with metadata holding
             // :optional true, a translatable default message, and a namespaced :validator keyword
             // that identifies which check failed. With :optional true an absent value is meant to
             // be skipped, not reported, so a required field needs a separate presence check.
             isScopeVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$is_scope__46105(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid scope."), validatorKeyword, isScopeKeyword)));
-            Var targetSchemaVar = utils__init.targetSchemaVar;
             targetSchemaVar.setMeta((IPersistentMap)targetSchemaMeta);
             // Only :transport, :hostnames and :user are required. :transport accepts exactly "ssh"
             // or "winrm", and any other string, including a different case, fails.
@@ -197,118 +194,87 @@ public class utils__init {
             // :hostnames, :run-as-command and :extensions are vectors of strings, and an empty
             // vector satisfies the schema.
             targetSchemaVar.bindRoot(RT.map(transportKeyword, ((IFn)(enumVar.getRawRoot())).invoke("ssh", "winrm"), ((IFn)(optionalKeyVar.getRawRoot())).invoke(privateKeyContentKeyword), strVar.getRawRoot(), ((IFn)(optionalKeyVar.getRawRoot())).invoke(runAsCommandKeyword), Tuple.create(strVar.getRawRoot()), ((IFn)(optionalKeyVar.getRawRoot())).invoke(ttyKeyword), boolVar.getRawRoot(), hostnamesKeyword, Tuple.create(strVar.getRawRoot()), ((IFn)(optionalKeyVar.getRawRoot())).invoke(runAsKeyword), strVar.getRawRoot(), ((IFn)(optionalKeyVar.getRawRoot())).invoke(extensionsKeyword), Tuple.create(strVar.getRawRoot()), ((IFn)(optionalKeyVar.getRawRoot())).invoke(connectTimeoutKeyword), posIntVar.getRawRoot(), ((IFn)(optionalKeyVar.getRawRoot())).invoke(portKeyword), posIntVar.getRawRoot(), ((IFn)(optionalKeyVar.getRawRoot())).invoke(sudoPasswordKeyword), strVar.getRawRoot(), userKeyword, strVar.getRawRoot(), ((IFn)(optionalKeyVar.getRawRoot())).invoke(tmpdirKeyword), strVar.getRawRoot(), ((IFn)(optionalKeyVar.getRawRoot())).invoke(passwordKeyword), strVar.getRawRoot()));
-            Var isTargetVar = utils__init.isTargetVar;
             isTargetVar.setMeta((IPersistentMap)isTargetMeta);
             isTargetVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$is_target__46108(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("Target supplied is malformed."), validatorKeyword, isTargetKeyword)));
-            Var isTargetsVar = utils__init.isTargetsVar;
             isTargetsVar.setMeta((IPersistentMap)isTargetsMeta);
             isTargetsVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$is_targets__46110(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("Targets supplied are malformed."), validatorKeyword, isTargetsKeyword)));
-            Var validCertnameListVar = utils__init.validCertnameListVar;
             validCertnameListVar.setMeta((IPersistentMap)validCertnameListMeta);
             validCertnameListVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_certname_list__46114(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid list of target names"), validatorKeyword, validCertnameListKeyword)));
-            Var validEnvironmentVar = utils__init.validEnvironmentVar;
             validEnvironmentVar.setMeta((IPersistentMap)validEnvironmentMeta);
             validEnvironmentVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_environment__46116(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid environment name."), validatorKeyword, validEnvironmentKeyword)));
-            Var validProjectRefVar = utils__init.validProjectRefVar;
             validProjectRefVar.setMeta((IPersistentMap)validProjectRefMeta);
             validProjectRefVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_project_ref__46118(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid project reference."), validatorKeyword, validProjectRefKeyword)));
-            Var validRefVar = utils__init.validRefVar;
             validRefVar.setMeta((IPersistentMap)validRefMeta);
             validRefVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_ref__46120(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid git ref."), validatorKeyword, validRefKeyword)));
-            Var validOrBlankEnvironmentVar = utils__init.validOrBlankEnvironmentVar;
             validOrBlankEnvironmentVar.setMeta((IPersistentMap)validOrBlankEnvironmentMeta);
             validOrBlankEnvironmentVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_or_blank_environment__46122(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid environment name."), validatorKeyword, validOrBlankEnvironmentKeyword)));
-            Var validTaskNameVar = utils__init.validTaskNameVar;
             validTaskNameVar.setMeta((IPersistentMap)validTaskNameMeta);
             validTaskNameVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_task_name__46125(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid task name."), validatorKeyword, validTaskNameKeyword)));
-            Var validPlanNameVar = utils__init.validPlanNameVar;
             validPlanNameVar.setMeta((IPersistentMap)validPlanNameMeta);
             validPlanNameVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_plan_name__46127(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid plan name."), validatorKeyword, validPlanNameKeyword)));
-            Var validStatusVar = utils__init.validStatusVar;
             validStatusVar.setMeta((IPersistentMap)validStatusMeta);
             validStatusVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_status__46129(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid status."), validatorKeyword, validStatusKeyword)));
-            Var subjectVar = utils__init.subjectVar;
             subjectVar.setMeta((IPersistentMap)subjectMeta);
             subjectVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$subject__46131(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{0} is not a valid subject."), validatorKeyword, subjectKeyword)));
-            Var validTimestampVar = utils__init.validTimestampVar;
             validTimestampVar.setMeta((IPersistentMap)validTimestampMeta);
             validTimestampVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_timestamp__46135(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid timestamp"), validatorKeyword, validTimestampKeyword)));
-            Var validScheduleOptionsVar = utils__init.validScheduleOptionsVar;
             validScheduleOptionsVar.setMeta((IPersistentMap)validScheduleOptionsMeta);
             validScheduleOptionsVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$valid_schedule_options__46138(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid set of scheduled options."), validatorKeyword, validScheduleOptionsKeyword)));
-            Var isProjectVar = utils__init.isProjectVar;
             isProjectVar.setMeta((IPersistentMap)isProjectMeta);
             isProjectVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$is_project__46140(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid project."), validatorKeyword, isProjectKeyword)));
-            Var validateIdVar = utils__init.validateIdVar;
             validateIdVar.setMeta((IPersistentMap)validateIdMeta);
             // validate-id, the two command-option functions and validate-structured-params are
             // bound as plain functions with no validator metadata, so they are called directly
             // instead of being used in validator lists.
             validateIdVar.bindRoot(new utils$validate_id());
-            Var isUuidVar = utils__init.isUuidVar;
             isUuidVar.setMeta((IPersistentMap)isUuidMeta);
             // Follows the validator pattern above, tagged with the namespaced is-uuid keyword.
             isUuidVar.bindRoot(((IFn)(withMetaVar.getRawRoot())).invoke(new utils$is_uuid__46143(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)(markVar.getRawRoot())).invoke("{2} is not a valid UUID."), validatorKeyword, isUuidKeyword)));
-            Var projectCommandOptionVar = utils__init.projectCommandOptionVar;
             projectCommandOptionVar.setMeta((IPersistentMap)projectCommandOptionMeta);
             projectCommandOptionVar.bindRoot(new utils$project_command_option());
-            Var sourceIdCommandOptionVar = utils__init.sourceIdCommandOptionVar;
             sourceIdCommandOptionVar.setMeta((IPersistentMap)sourceIdCommandOptionMeta);
             sourceIdCommandOptionVar.bindRoot(new utils$source_id_command_option());
-            Var validateStructuredParamsVar = utils__init.validateStructuredParamsVar;
             validateStructuredParamsVar.setMeta((IPersistentMap)validateStructuredParamsMeta);
             validateStructuredParamsVar.bindRoot(new utils$validate_structured_params());
-            Var defcommandVar = utils__init.defcommandVar;
             defcommandVar.setMeta((IPersistentMap)defcommandMeta);
             // A macro var must be bound and then flagged with setMacro. Without the flag, a call
             // such as (defcommand ...) would be compiled as an ordinary function call receiving
             // evaluated arguments, not expanded at compile time.
             defcommandVar.bindRoot(new utils$defcommand());
             ((Var)(utils__init.defcommandVar)).setMacro();
-            Var defcommandVarAlias = utils__init.defcommandVar;
-            Var agentRunPermissionVar = utils__init.agentRunPermissionVar;
             agentRunPermissionVar.setMeta((IPersistentMap)agentRunPermissionMeta);
             // A permission string whose last segment is the wildcard "*". It is kept as a
             // constant, not built per call, so every check compares against the same literal.
             agentRunPermissionVar.bindRoot("puppet_agent:run:*");
-            Var deployPermissionCheckVar = utils__init.deployPermissionCheckVar;
             deployPermissionCheckVar.setMeta((IPersistentMap)deployPermissionCheckMeta);
             deployPermissionCheckVar.bindRoot(new utils$deploy_permission_check_BANG_());
-            Var orchViewPermissionVar = utils__init.orchViewPermissionVar;
             orchViewPermissionVar.setMeta((IPersistentMap)orchViewPermissionMeta);
             // Same shape as the agent-run permission: a :const string with a wildcard instance.
             orchViewPermissionVar.bindRoot("orchestrator:view:*");
-            Var viewPermissionCheckVar = utils__init.viewPermissionCheckVar;
             viewPermissionCheckVar.setMeta((IPersistentMap)viewPermissionCheckMeta);
             viewPermissionCheckVar.bindRoot(new utils$view_permission_check_BANG_());
-            Var nodesPermittedForTaskVar = utils__init.nodesPermittedForTaskVar;
             nodesPermittedForTaskVar.setMeta((IPersistentMap)nodesPermittedForTaskMeta);
             // Returns a map with all_nodes. The nodes_permitted key is absent only when all_nodes
             // is true, so callers must read all_nodes before reading nodes_permitted. A permitted
             // node list may be empty.
             nodesPermittedForTaskVar.bindRoot(new utils$nodes_permitted_for_task());
-            Var taskPermissionCheckVar = utils__init.taskPermissionCheckVar;
             taskPermissionCheckVar.setMeta((IPersistentMap)taskPermissionCheckMeta);
             // Either returns nil, meaning every node is allowed, or returns the set of allowed
             // nodes. It throws not-permitted when the task is not allowed, does not exist, or has
             // no permitted nodes, so a non-nil result is never an empty set.
             taskPermissionCheckVar.bindRoot(new utils$task_permission_check_BANG_());
-            Var planStartPermissionCheckVar = utils__init.planStartPermissionCheckVar;
             planStartPermissionCheckVar.setMeta((IPersistentMap)planStartPermissionCheckMeta);
             // Returns nil when the user holds any plan-run permission, and throws otherwise.
             planStartPermissionCheckVar.bindRoot(new utils$plan_start_permission_check_BANG_());
-            Var planRunPermissionCheckVar = utils__init.planRunPermissionCheckVar;
             planRunPermissionCheckVar.setMeta((IPersistentMap)planRunPermissionCheckMeta);
             // Returns nil only when the user may run all tasks, and throws otherwise, whatever
             // plan_name is.
             planRunPermissionCheckVar.bindRoot(new utils$plan_run_permission_check_BANG_());
-            Var nodesPermittedCheckVar = utils__init.nodesPermittedCheckVar;
             nodesPermittedCheckVar.setMeta((IPersistentMap)nodesPermittedCheckMeta);
             // With blanket permission, the requested nodes come back unchanged. Otherwise the
             // result is their intersection with the permitted nodes, and it throws when none of
             // the requested nodes is permitted.
             nodesPermittedCheckVar.bindRoot(new utils$nodes_permitted_check_BANG_());
-            Var getNodesRunVar = utils__init.getNodesRunVar;
             getNodesRunVar.setMeta((IPersistentMap)getNodesRunMeta);
             getNodesRunVar.bindRoot(new utils$get_nodes_run());
         }

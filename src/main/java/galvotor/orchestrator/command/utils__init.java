@@ -1,7 +1,6 @@
 package galvotor.orchestrator.command;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -163,8 +162,8 @@ public class utils__init {
         // next line would return null if it had not run yet.
         try {
             ((IFn)(inNsVar.getRawRoot())).invoke(namespaceSymbol);
-            ((AReference)(Namespace.find((Symbol)namespaceSymbol))).resetMeta((IPersistentMap)namespaceDocMeta);
-            ((IFn)(new utils$loading__6789__auto____45855())).invoke();
+            Namespace.find((Symbol)namespaceSymbol).resetMeta((IPersistentMap)namespaceDocMeta);
+            new utils$loading__6789__auto____45855().invoke();
             // clojure.core is never registered this way. For this namespace the symbol always
             // differs, so the transaction always runs and records the namespace as loaded.
             if (!((Symbol)namespaceSymbol).equals(clojureCoreSymbol)) {
@@ -241,7 +240,7 @@ public class utils__init {
             // such as (defcommand ...) would be compiled as an ordinary function call receiving
             // evaluated arguments, not expanded at compile time.
             defcommandVar.bindRoot(new utils$defcommand());
-            ((Var)(utils__init.defcommandVar)).setMacro();
+            defcommandVar.setMacro();
             agentRunPermissionVar.setMeta((IPersistentMap)agentRunPermissionMeta);
             // A permission string whose last segment is the wildcard "*". It is kept as a
             // constant, not built per call, so every check compares against the same literal.
@@ -296,7 +295,7 @@ public class utils__init {
         // Both copies hold identical text, so editing one without the other makes them disagree.
         namespaceSymbol = (AFn)((IObj)Symbol.intern(null, "galvotor.orchestrator.command.utils")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Command utilities\n\n  This includes functions used for defining commands, including some common\n  validations. This namespace primarily exists to avoid a circular dependency,\n  because the orchestrator.command namespace requires each command, which in\n  turn require utils."));
         namespaceDocMeta = (AFn)RT.map(RT.keyword(null, "doc"), "Command utilities\n\n  This includes functions used for defining commands, including some common\n  validations. This namespace primarily exists to avoid a circular dependency,\n  because the orchestrator.command namespace requires each command, which in\n  turn require utils.");
-        clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         scopeSchemaVar = (Var)RT.var("galvotor.orchestrator.command.utils", "scope-schema");
         // Marked :private as well as :const, so scope-schema is meant for use only inside this
         // namespace. target-schema is :const but not private.

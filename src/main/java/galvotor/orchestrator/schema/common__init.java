@@ -50,16 +50,16 @@ public class common__init {
      */
     public static void __init0() {
         inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn)Symbol.intern(null, "galvotor.orchestrator.schema.common");
+        namespaceSymbol = Symbol.intern(null, "galvotor.orchestrator.schema.common");
         referVar = (Var)RT.var("clojure.core", "refer");
-        clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         requireVar = (Var)RT.var("clojure.core", "require");
-        schemaCoreSymbol = (AFn)Symbol.intern(null, "schema.core");
+        schemaCoreSymbol = Symbol.intern(null, "schema.core");
         posIntVar = (Var)RT.var("galvotor.orchestrator.schema.common", "PosInt");
         posIntMeta = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/orchestrator/schema/common.clj");
         constrainedVar = (Var)RT.var("schema.core", "constrained");
         intVar = (Var)RT.var("schema.core", "Int");
         posVar = (Var)RT.var("clojure.core", "pos?");
-        posIntSymbol = (AFn)Symbol.intern(null, "PosInt");
+        posIntSymbol = Symbol.intern(null, "PosInt");
     }
 }
